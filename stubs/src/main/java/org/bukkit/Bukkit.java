@@ -1,4 +1,4 @@
-// Bukkit API stand-in, also for a server; main plays a short scene with a plugin.
+// Bukkit API and server stand-in; main plays a scene.
 package org.bukkit;
 
 import java.lang.reflect.Method;
@@ -46,7 +46,7 @@ public class Bukkit
 	public int scheduleSyncRepeatingTask(Object plugin, Runnable task, long delay, long period)
 	{
 		tasks.add(task);
-		return tasks.size();
+		return 0;
 	}
 
 	public static void main(String[] args) throws Exception
@@ -62,7 +62,6 @@ public class Bukkit
 		{
 			plugin.onCommand(sender, null, "blink", args);
 		}
-		// Ten seconds pass: each task runs once a second.
 		for (int second = 0; second < 10; second++)
 		{
 			for (Runnable task : server.tasks)

@@ -1,4 +1,4 @@
-// Bukkit API stand-in: this class is the console, allowed everything.
+// Bukkit API stand-in.
 package org.bukkit.command;
 
 public class CommandSender

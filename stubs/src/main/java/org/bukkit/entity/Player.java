@@ -22,6 +22,6 @@ public class Player extends CommandSender
 
 	public void addPotionEffect(PotionEffect effect)
 	{
-		sendMessage(effect.toString());
+		sendMessage(effect.shown);
 	}
 }

@@ -3,16 +3,10 @@ package org.bukkit.potion;
 
 public class PotionEffect
 {
-	String shown;
+	public String shown;
 
 	public PotionEffect(PotionEffectType type, int duration, int amplifier)
 	{
 		shown = type + " " + duration + " " + amplifier;
-	}
-
-	@Override
-	public String toString()
-	{
-		return shown;
 	}
 }

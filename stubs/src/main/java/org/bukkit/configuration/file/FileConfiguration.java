@@ -1,4 +1,4 @@
-// Bukkit API stand-in: a system property overrides a default.
+// Bukkit API stand-in.
 package org.bukkit.configuration.file;
 
 import java.util.HashMap;
