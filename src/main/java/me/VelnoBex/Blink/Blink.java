@@ -63,6 +63,7 @@ public class Blink extends JavaPlugin implements Listener
 			@Override
 			public void run()
 			{
+				blinktime.keySet().retainAll(Bukkit.getOnlinePlayers());
 				for (Player p : Bukkit.getOnlinePlayers())
 				{
 					Integer time = blinktime.get(p);
@@ -78,7 +79,7 @@ public class Blink extends JavaPlugin implements Listener
 					}
 					// When the countdown reaches zero the player blinks and a fresh random delay
 					// starts.
-					if (time == 0)
+					if (time <= 0)
 					{
 						blink(p);
 						time = getRandomTime();
